@@ -28,7 +28,7 @@ import javax.swing.JTextArea;
  * click handler runs through mouseClicked.
  */
 public class IntegrateTool implements MouseListener {
-    private String dirstring;
+    private String dirstring, srcstring, tostring;
     JFrame frame = new JFrame("友盟分享集成工具");
     Button okButton;
     JCheckBox qq, wx, sina, umengqq, umengwx, umengsina, laiwang, sms, email, ren, douban
@@ -146,9 +146,8 @@ public class IntegrateTool implements MouseListener {
         textto.setSize(600, 80);
 
         Panel p1 = new Panel();
-        // GridLayout keeps 3 rows and adds columns as needed. Re-adding a component that is
-        // already in the panel moves it instead of duplicating it, so the 31 add calls below yield
-        // 29 cells, which fill ceil(29/3) = 10 columns.
+        // GridLayout keeps 3 rows and adds columns as needed, so the 31 add calls below fill
+        // ceil(31/3) = 11 columns.
         p1.setLayout(new GridLayout(3, 3));
         p1.setSize(600, 300);
         p1.add(qq);
@@ -167,12 +166,12 @@ public class IntegrateTool implements MouseListener {
         p1.add(evernote);
         p1.add(facebook);
         p1.add(twitter);
-        p1.add(evernote);
+        p1.add(vk);
         p1.add(yixin);
         p1.add(ynote);
         p1.add(kakao);
         p1.add(dropbox);
-        p1.add(kakao);
+        p1.add(tumblr);
         p1.add(whatsapp);
         p1.add(line);
         p1.add(linkin);
@@ -202,12 +201,14 @@ public class IntegrateTool implements MouseListener {
 
         Panel p3 = new Panel();
         okButton.setSize(150, 70);
+        p3.add(textsrc);
+        p3.add(textto);
         p3.add(okButton);
         //设置布局
         container.add(p1, BorderLayout.NORTH);
         container.add(p2, BorderLayout.CENTER);
         container.add(p3, BorderLayout.SOUTH);
-        // Fixed window size. The layout does not resize the 10-column checkbox grid to fit.
+        // Fixed window size. The layout does not resize the 11-column checkbox grid to fit.
         frame.setSize(800, 600);
     }
 
@@ -807,7 +808,7 @@ public class IntegrateTool implements MouseListener {
 
         }
         if (whatsapp.isSelected()) {
-            plateformres = new File(fromroot + "/whatasapp" + "/res");
+            plateformres = new File(fromroot + "/whatsapp" + "/res");
             plateformlibs = new File(fromroot + "/whatsapp" + "/libs");
             plateformaar = new File(fromroot + "/whatsapp" + "/aar");
             try {
@@ -865,17 +866,17 @@ public class IntegrateTool implements MouseListener {
         if ((e.getComponent() == okButton)) {
             System.out.println(System.getProperty("user.dir"));
             dirstring = System.getProperty("user.dir");
+            // The folders chosen in the two areas; where none was chosen, the start folder.
+            String from = srcstring != null ? srcstring : dirstring;
+            String to = tostring != null ? tostring : dirstring;
             // copyFolder creates folders with mkdir, which makes only the last path level. The
             // result root must exist first, or creating res, libs, src, jniLibs or aar under it
             // fails. Those failures then show up as IOExceptions when files are written.
-            File f1 = new File(dirstring + "/umeng_integratetool_result/");
+            File f1 = new File(to + "/umeng_integratetool_result/");
             if (!f1.exists()) {
                 f1.mkdir();
             }
-            // Both the source root and the output root come from user.dir. The paths chosen into
-            // textsrc and textto are not passed here, so the tool must be started from the folder
-            // that holds main, shareboard, shareview and platforms.
-            copyPlatform(dirstring, dirstring);
+            copyPlatform(from, to);
 
         } else if ((e.getComponent() == textsrc)) {
             JFileChooser chooser = new JFileChooser();
@@ -886,6 +887,7 @@ public class IntegrateTool implements MouseListener {
                 String selectPath = chooser.getSelectedFile().getPath();   //获取选择的文件路径
                 System.out.println("你选择的目录是：" + selectPath);
                 textsrc.setText(selectPath);
+                srcstring = selectPath;
                 chooser.hide();
             }
         } else if ((e.getComponent() == textto)) {
@@ -896,6 +898,7 @@ public class IntegrateTool implements MouseListener {
                 String selectPath = chooser.getSelectedFile().getPath();   //获取选择的文件路径
                 System.out.println("你选择的目录是：" + selectPath);
                 textto.setText(selectPath);
+                tostring = selectPath;
                 chooser.hide();
             }
         }
