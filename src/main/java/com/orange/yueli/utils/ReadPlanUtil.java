@@ -1,0 +1,44 @@
+package com.orange.yueli.utils;
+
+import android.content.Context;
+
+import com.orange.yueli.bean.ReadPlan;
+import com.orange.yueli.bean.ReadPlanDao;
+import com.orange.yueli.dbmanager.DbManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 阅读计划工具.
+ */
+public class ReadPlanUtil {
+
+    /**
+     * The current user's plan for the book (the one starting last), or null when it has none.
+     */
+    public static ReadPlan isBookHasReadPlan(Context context, long bid) {
+        List<ReadPlan> plans = DbManager.getInstance(context).getDaoSession().getReadPlanDao().queryBuilder()
+                .where(ReadPlanDao.Properties.Uid.eq(UserUtil.getUserId()), ReadPlanDao.Properties.Bid.eq(bid))
+                .orderDesc(ReadPlanDao.Properties.StartDate)
+                .limit(1).list();
+        return plans.isEmpty() ? null : plans.get(0);
+    }
+
+    /**
+     * 合并本地与服务器的阅读计划 and stores them: the server's plans replace local ones of the same
+     * plan id; local plans the server lacks stay.
+     */
+    public static void combineReadPlan(Context context, List<ReadPlan> localPlans, List<ReadPlan> netPlans) {
+        Map<Long, ReadPlan> plans = new LinkedHashMap<>();
+        for (ReadPlan readPlan : localPlans) {
+            plans.put(readPlan.getPlid(), readPlan);
+        }
+        for (ReadPlan readPlan : netPlans) {
+            plans.put(readPlan.getPlid(), readPlan);
+        }
+        DbManager.getInstance(context).getDaoSession().getReadPlanDao().insertOrReplaceInTx(new ArrayList<>(plans.values()));
+    }
+}
