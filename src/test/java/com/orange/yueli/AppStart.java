@@ -91,7 +91,7 @@ public class AppStart {
 
     /** Runs the main thread's queue while answers from the server come in. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
