@@ -17,11 +17,11 @@ import com.orange.yueli.bean.Bookshelf;
 import com.orange.yueli.bean.ReadPlan;
 import com.orange.yueli.bean.ReadingRecord;
 import com.orange.yueli.dbmanager.BookShelfDao;
-import com.orange.yueli.dbmanager.DbManager;
 import com.orange.yueli.dbmanager.ReadingRecordDao;
 import com.orange.yueli.pages.mainpage.MainActivity;
 import com.orange.yueli.utils.DataUtil;
 import com.orange.yueli.utils.JsonUtil;
+import com.orange.yueli.utils.ReadPlanUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,8 +74,7 @@ public class AppStart {
             BookShelfDao.savePersonAllBook(context, JsonUtil.getBeanList(data.getString("shelf"), Bookshelf.class), true);
         }
         if (data.containsKey("plans")) {
-            DbManager.getInstance(context).getDaoSession().getReadPlanDao()
-                    .insertOrReplaceInTx(JsonUtil.getBeanList(data.getString("plans"), ReadPlan.class));
+            ReadPlanUtil.combineReadPlan(context, new ArrayList<ReadPlan>(), JsonUtil.getBeanList(data.getString("plans"), ReadPlan.class));
         }
         if (data.containsKey("records")) {
             ReadingRecordDao.saveReadingRecordList(context, JsonUtil.getBeanList(data.getString("records"), ReadingRecord.class), true);
