@@ -42,9 +42,9 @@ public class ProgressView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 2f;
-        paint.setColor(Color.parseColor("#33FFFFFF"));
+        paint.setColor(Color.parseColor("#33000000"));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), radius, radius, paint);
-        paint.setColor(Color.WHITE);
+        paint.setColor(Color.parseColor("#FF1E88E5"));
         canvas.drawRoundRect(0, 0, getWidth() * progress, getHeight(), radius, radius, paint);
     }
 }
