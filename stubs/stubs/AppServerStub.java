@@ -4,7 +4,7 @@
  * below), keeps each user's shelf, read plans and reading records and the server's books in
  * memory, loaded from a JSON data file and changed by what is sent (the file is not written back).
  * Every answer is {code, msg, data: {list: [...]}}; code 0 means success, 1 a bad request, 2 an
- * unknown user. Listens on 127.0.0.1 only.
+ * unknown user (book details are answered for any uid). Listens on 127.0.0.1 only.
  *
  * Data file:
  * {"books": [Book...], "users": {"<uid>": {"shelf": [Bookshelf...], "readPlans": [ReadPlan...],
@@ -84,7 +84,7 @@ public class AppServerStub {
                     list = shelf(user(form));
                     break;
                 case "/book/syncBooks":
-                    user(form);
+                    // book details belong to no user: answered whatever the uid
                     list = syncBooks(form.get("ids"));
                     break;
                 case "/readPlan/getAllReadPlan":

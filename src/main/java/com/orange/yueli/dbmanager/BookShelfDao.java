@@ -7,7 +7,6 @@ import com.orange.yueli.bean.Bookshelf;
 import com.orange.yueli.bean.BookshelfDao;
 import com.orange.yueli.bean.DaoSession;
 import com.orange.yueli.bean.ReadPlan;
-import com.orange.yueli.config.Config;
 import com.orange.yueli.utils.BookUtil;
 import com.orange.yueli.utils.UserUtil;
 
@@ -20,9 +19,10 @@ import java.util.List;
 public class BookShelfDao {
 
     /**
-     * 保存当前用户书架上的书, with each entry's Book. With isLocal false the list is the whole
-     * shelf the server holds and replaces the stored shelf; with isLocal true the entries were
-     * made on this device and are added to it. TOTAL_BOOK follows the stored shelf.
+     * 保存当前用户书架上的书, with each entry's Book. With isLocal false the entries come from the
+     * server and replace the stored entries of the same book, while stored entries the list lacks
+     * stay; with isLocal true the entries were made on this device and are added to it. TOTAL_BOOK
+     * follows the stored shelf.
      */
     public static void savePersonAllBook(Context context, List<Bookshelf> books, boolean isLocal) {
         DaoSession daoSession = DbManager.getInstance(context).getDaoSession();
@@ -34,10 +34,13 @@ public class BookShelfDao {
         }
         daoSession.getBookDao().insertOrReplaceInTx(bookList);
         if (!isLocal) {
+            List<Long> bids = new ArrayList<>();
+            for (Bookshelf bookshelf : books) {
+                bids.add(bookshelf.getBid());
+            }
             daoSession.getBookshelfDao().queryBuilder()
-                    .where(BookshelfDao.Properties.Uid.eq(UserUtil.getUserId()))
+                    .where(BookshelfDao.Properties.Uid.eq(UserUtil.getUserId()), BookshelfDao.Properties.Bid.in(bids))
                     .buildDelete().executeDeleteWithoutDetachingEntities();
-            Config.TOTAL_BOOK.clear();
         }
         daoSession.getBookshelfDao().insertInTx(books);
         BookUtil.addBooks(books);

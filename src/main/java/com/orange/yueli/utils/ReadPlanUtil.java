@@ -17,11 +17,14 @@ import java.util.Map;
 public class ReadPlanUtil {
 
     /**
-     * The current user's plan for the book (the one starting last), or null when it has none.
+     * The current user's plan for the book that is in force today (its start and end dates, both
+     * inclusive, hold today; the one starting last), or null when it has none.
      */
     public static ReadPlan isBookHasReadPlan(Context context, long bid) {
         List<ReadPlan> plans = DbManager.getInstance(context).getDaoSession().getReadPlanDao().queryBuilder()
-                .where(ReadPlanDao.Properties.Uid.eq(UserUtil.getUserId()), ReadPlanDao.Properties.Bid.eq(bid))
+                .where(ReadPlanDao.Properties.Uid.eq(UserUtil.getUserId()), ReadPlanDao.Properties.Bid.eq(bid),
+                        ReadPlanDao.Properties.StartDate.le(TimeUtil.getTodayDate()),
+                        ReadPlanDao.Properties.EndDate.ge(TimeUtil.getTodayDate()))
                 .orderDesc(ReadPlanDao.Properties.StartDate)
                 .limit(1).list();
         return plans.isEmpty() ? null : plans.get(0);

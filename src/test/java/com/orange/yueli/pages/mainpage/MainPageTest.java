@@ -74,12 +74,13 @@ public class MainPageTest {
         return intent;
     }
 
-    /** Books 12 (plan 7, twice today), 11 and 13 on the shelf; records of 11 to 16. */
+    /** Books 12 (plan 7, twice today, and plan 10 to come), 11 and 13 on the shelf; records of 11 to 16. */
     private void storeShelf() {
         store(BOOKS + ",'shelf':[{'uid':0,'bid':11,'status':1},{'uid':0,'bid':12,'status':0},{'uid':0,'bid':16,'status':0}],"
                 + "'plans':[{'plid':7,'uid':0,'bid':12,'startDate':'2020-01-01','endDate':'2099-01-01'},"
                 + "{'plid':8,'uid':0,'bid':12,'startDate':'TODAY','endDate':'TODAY'},"
-                + "{'plid':9,'uid':0,'bid':14,'startDate':'2020-01-01','endDate':'2020-12-31'}],"
+                + "{'plid':9,'uid':0,'bid':14,'startDate':'2020-01-01','endDate':'2020-12-31'},"
+                + "{'plid':10,'uid':0,'bid':12,'startDate':'2099-06-01','endDate':'2099-12-31'}],"
                 + "'records':[" + record(0, 12, "2025-01-01", 120, 20, 1) + "," + record(0, 12, "2025-01-02", 200, 0, 2) + ","
                 + record(0, 11, "2025-01-02", 60, 97, 3) + "," + record(0, 13, null, 60, 5, 4) + ","
                 + record(0, 14, "2025-01-03", 60, 0, 5) + "," + record(0, 15, "2025-01-03", 60, 9, 6) + ","

@@ -141,8 +141,8 @@ public class SyncTest {
         clickRead(activity, 1003);
         AppStart.settle();
 
-        // the server's shelf, now with 1003, replaces the stored one
-        assertEquals(asList(1001L, 1002L, 1003L), shelf(activity));
+        // the server's shelf, now with 1003, is saved; 1009, held only by the device, stays
+        assertEquals(asList(1001L, 1002L, 1003L, 1009L), shelf(activity));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -184,6 +184,17 @@ public class SyncTest {
         assertEquals(0, ReadPlanDao.getAllReadPlan(activity).size());
         assertEquals(asList("1", "1", "1", "5"), figures(activity));
         assertEquals(asList(asList("30", "当前在读")), AppStart.cards(activity));
+    }
+
+    @Test
+    public void signedOutStartFetchesBooksThatRecordsName() throws Exception {
+        serve(USER_7);
+        AppStart.store(RuntimeEnvironment.getApplication(), JsonUtil.getJsonFromString(
+                "{\"records\": [{\"uid\": 0, \"bid\": 1003, \"date\": \"2025-03-02\", \"readTime\": 600, \"page\": 25, \"signTime\": 1740891600000}]}"));
+        AppStart.launch();
+
+        assertEquals(asList(1003L), books());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** (Re)starts the stub with BOOKS and the given users, and points the app at it. */
