@@ -135,8 +135,8 @@ public class IntegrateTool implements MouseListener {
         shareboard.setSelected(true);
 
         textsrc = new JTextArea("sdk路径");
-        // Clicking the text area opens a directory chooser. The chosen path is written back into
-        // the area as text only.
+        // Clicking the text area opens a directory chooser. The chosen path is shown in the area
+        // and used as the SDK folder when ok is clicked.
         textsrc.addMouseListener(this);
         textto = new JTextArea("文件输出路径");
         textto.addMouseListener(this);

@@ -14,9 +14,6 @@ public class ActivityAlarmClockBinding extends android.databinding.ViewDataBindi
     // views
     private final android.widget.LinearLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityAlarmClockBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
@@ -24,7 +21,6 @@ public class ActivityAlarmClockBinding extends android.databinding.ViewDataBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -66,10 +62,7 @@ public class ActivityAlarmClockBinding extends android.databinding.ViewDataBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -97,5 +90,4 @@ public class ActivityAlarmClockBinding extends android.databinding.ViewDataBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

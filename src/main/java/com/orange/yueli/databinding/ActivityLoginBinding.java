@@ -14,9 +14,6 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityLoginBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
@@ -24,7 +21,6 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -66,10 +62,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -97,5 +90,4 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -16,9 +16,6 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  {
     // views
     private final android.widget.FrameLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityMainBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
@@ -26,7 +23,6 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -68,10 +64,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -99,5 +92,4 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -19,9 +19,6 @@ public class ItemMainBookEmptyBinding extends android.databinding.ViewDataBindin
     public final android.widget.ImageView ivMainEmpty;
     private final android.widget.RelativeLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemMainBookEmptyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
@@ -30,7 +27,6 @@ public class ItemMainBookEmptyBinding extends android.databinding.ViewDataBindin
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -72,10 +68,7 @@ public class ItemMainBookEmptyBinding extends android.databinding.ViewDataBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -103,5 +96,4 @@ public class ItemMainBookEmptyBinding extends android.databinding.ViewDataBindin
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

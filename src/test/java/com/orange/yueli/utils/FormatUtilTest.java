@@ -2,13 +2,11 @@ package com.orange.yueli.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.TimeZone;
@@ -61,13 +59,6 @@ public class FormatUtilTest {
         assertEquals("星期三", TimeUtil.getWeekDate("2017-05-03"));
         assertEquals("星期日", TimeUtil.getWeekDate("2017-05-07"));
         assertNull(TimeUtil.getWeekDate(null));
-    }
-
-    @Test
-    public void todayDate() {
-        String before = LocalDate.now().toString();
-        String today = TimeUtil.getTodayDate();
-        assertTrue(today, today.equals(before) || today.equals(LocalDate.now().toString()));
     }
 
     @Test

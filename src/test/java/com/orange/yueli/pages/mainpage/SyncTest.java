@@ -45,7 +45,7 @@ import java.util.TreeMap;
 import stubs.AppServerStub;
 
 /**
- * Issue 5: the home page, signed in, merges the server's data (stubs.AppServerStub on a free
+ * The home page, signed in, merges the server's data (stubs.AppServerStub on a free
  * loopback port) into the local store.
  */
 @RunWith(RobolectricTestRunner.class)
