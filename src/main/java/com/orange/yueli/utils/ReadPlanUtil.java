@@ -3,8 +3,8 @@ package com.orange.yueli.utils;
 import android.content.Context;
 
 import com.orange.yueli.bean.ReadPlan;
-import com.orange.yueli.bean.ReadPlanDao;
 import com.orange.yueli.dbmanager.DbManager;
+import com.orange.yueli.dbmanager.ReadPlanDao;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,17 +17,17 @@ import java.util.Map;
 public class ReadPlanUtil {
 
     /**
-     * The current user's plan for the book that is in force today (its start and end dates, both
-     * inclusive, hold today; the one starting last), or null when it has none.
+     * The current user's plan for the book that is in force today (one of
+     * ReadPlanDao.getTodayReadPlan; the one starting last), or null when it has none.
      */
     public static ReadPlan isBookHasReadPlan(Context context, long bid) {
-        List<ReadPlan> plans = DbManager.getInstance(context).getDaoSession().getReadPlanDao().queryBuilder()
-                .where(ReadPlanDao.Properties.Uid.eq(UserUtil.getUserId()), ReadPlanDao.Properties.Bid.eq(bid),
-                        ReadPlanDao.Properties.StartDate.le(TimeUtil.getTodayDate()),
-                        ReadPlanDao.Properties.EndDate.ge(TimeUtil.getTodayDate()))
-                .orderDesc(ReadPlanDao.Properties.StartDate)
-                .limit(1).list();
-        return plans.isEmpty() ? null : plans.get(0);
+        ReadPlan plan = null;
+        for (ReadPlan readPlan : ReadPlanDao.getTodayReadPlan(context)) {
+            if (readPlan.getBid() == bid && (plan == null || readPlan.getStartDate().compareTo(plan.getStartDate()) > 0)) {
+                plan = readPlan;
+            }
+        }
+        return plan;
     }
 
     /**
