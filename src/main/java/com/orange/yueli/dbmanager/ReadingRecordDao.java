@@ -57,6 +57,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -74,6 +75,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -89,6 +91,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -104,6 +107,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -119,6 +123,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -137,6 +142,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -156,6 +162,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -171,6 +178,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -190,6 +198,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -209,6 +218,7 @@ public class ReadingRecordDao {
                 break;
             }
         }
+        cursor.close();
         return hasReadPage;
     }
 
@@ -231,6 +241,7 @@ public class ReadingRecordDao {
         while (cursor.moveToNext()) {
             ids.add(cursor.getLong(0));
         }
+        cursor.close();
         return ids;
     }
 
@@ -248,6 +259,7 @@ public class ReadingRecordDao {
             day = cursor.getString(0);
             break;
         }
+        cursor.close();
         return day;
     }
 
@@ -262,6 +274,7 @@ public class ReadingRecordDao {
             readingRecord = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return readingRecord;
     }
 
@@ -399,6 +412,7 @@ public class ReadingRecordDao {
             hasReadPage = cursor.getInt(0);
             break;
         }
+        cursor.close();
         return hasReadPage;
     }
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -70,5 +71,26 @@ public class ReadingRecordDaoTest {
         assertEquals(0, ReadingRecordDao.getReadingRecordListByUid(context, 0).size());
         ReadingRecordDao.deleteByUid(context, 9);
         assertEquals(0, ReadingRecordDao.getReadingRecordList(context).size());
+    }
+
+    @Test
+    public void queriesCloseTheirCursors() {
+        ReadingRecordDao.saveReadingRecord(context, record(0, 1, "2025-01-01", 100, 30, 10));
+        ShadowCloseGuard.reset();
+        ReadingRecordDao.getReadTime(context);
+        ReadingRecordDao.getReadTimeByDate(context, "2025-01-01");
+        ReadingRecordDao.getReadTimeBetweenTwoDay(context, "2025-01-01", "2025-01-03");
+        ReadingRecordDao.getReadTimes(context);
+        ReadingRecordDao.getReadTimesBetweenTwoDay(context, "2025-01-01", "2025-01-03");
+        ReadingRecordDao.getReadDays(context);
+        ReadingRecordDao.getReadDaysBetWeeTwoDay(context, "2025-01-01", "2025-01-03");
+        ReadingRecordDao.getBookReadTime(context, 1);
+        ReadingRecordDao.getBookReadBTimeByDate(context, "2025-01-01");
+        ReadingRecordDao.getBookHaveReadPage(context, 1);
+        ReadingRecordDao.getNotHaveBookIds(context);
+        ReadingRecordDao.getFirstDay(context);
+        ReadingRecordDao.getBookReadTimes(context, 1);
+        ReadingRecordDao.getBookReadPage(context, 1);
+        assertEquals(Collections.emptyList(), ShadowCloseGuard.getErrors());
     }
 }
