@@ -44,6 +44,7 @@ public class ReadingRecordDaoTest {
                 record(9, 6, "2025-01-01", 999, 9, 70)), true);
         ReadingRecordDao.saveReadingRecord(context, record(0, 1, "2025-01-03", 5, 0, 5));
         BookShelfDao.saveAllBooks(context, Collections.singletonList(new Book(2, null)));
+        ShadowCloseGuard.reset();
 
         assertEquals(235, ReadingRecordDao.getReadTime(context));
         assertEquals(55, ReadingRecordDao.getReadTimeByDate(context, "2025-01-03"));
@@ -62,6 +63,7 @@ public class ReadingRecordDaoTest {
         assertEquals(Arrays.asList(5L, 3L, 1L), ReadingRecordDao.getLastReadBookIds(context, Collections.singletonList(4L)));
         assertEquals(2, ReadingRecordDao.getReadingRecordListByDate(context, "2025-01-03").size());
         assertEquals(30, ReadingRecordDao.getReadingRecordListBetweenToDate(context, Arrays.asList("2025-01-02", "2025-01-03")).get(0).getSignTime());
+        assertEquals("every query closes its cursor", Collections.emptyList(), ShadowCloseGuard.getErrors());
 
         User.LOGIN_USER = new User();
         User.LOGIN_USER.setUid(9);
@@ -71,26 +73,5 @@ public class ReadingRecordDaoTest {
         assertEquals(0, ReadingRecordDao.getReadingRecordListByUid(context, 0).size());
         ReadingRecordDao.deleteByUid(context, 9);
         assertEquals(0, ReadingRecordDao.getReadingRecordList(context).size());
-    }
-
-    @Test
-    public void queriesCloseTheirCursors() {
-        ReadingRecordDao.saveReadingRecord(context, record(0, 1, "2025-01-01", 100, 30, 10));
-        ShadowCloseGuard.reset();
-        ReadingRecordDao.getReadTime(context);
-        ReadingRecordDao.getReadTimeByDate(context, "2025-01-01");
-        ReadingRecordDao.getReadTimeBetweenTwoDay(context, "2025-01-01", "2025-01-03");
-        ReadingRecordDao.getReadTimes(context);
-        ReadingRecordDao.getReadTimesBetweenTwoDay(context, "2025-01-01", "2025-01-03");
-        ReadingRecordDao.getReadDays(context);
-        ReadingRecordDao.getReadDaysBetWeeTwoDay(context, "2025-01-01", "2025-01-03");
-        ReadingRecordDao.getBookReadTime(context, 1);
-        ReadingRecordDao.getBookReadBTimeByDate(context, "2025-01-01");
-        ReadingRecordDao.getBookHaveReadPage(context, 1);
-        ReadingRecordDao.getNotHaveBookIds(context);
-        ReadingRecordDao.getFirstDay(context);
-        ReadingRecordDao.getBookReadTimes(context, 1);
-        ReadingRecordDao.getBookReadPage(context, 1);
-        assertEquals(Collections.emptyList(), ShadowCloseGuard.getErrors());
     }
 }
