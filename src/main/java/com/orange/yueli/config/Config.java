@@ -14,7 +14,7 @@ public class Config {
     /**
      * 今日的阅读计划
      */
-    public static Map<Long, ReadPlan> TODAT_READPLAN = new HashMap<>();
+    public static Map<Long, ReadPlan> TODAY_READPLAN = new HashMap<>();
 
     /**
      * 每本书读到的页数

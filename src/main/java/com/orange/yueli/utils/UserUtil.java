@@ -7,7 +7,7 @@ import com.orange.yueli.bean.User;
  */
 public class UserUtil {
 
-    public static boolean isUsetLogin() {
+    public static boolean isUserLogin() {
         return User.LOGIN_USER != null;
     }
 
@@ -15,6 +15,6 @@ public class UserUtil {
      * The signed-in user's id, 0 while signed out (records made then are stored with UID 0).
      */
     public static int getUserId() {
-        return isUsetLogin() ? User.LOGIN_USER.getUid() : 0;
+        return isUserLogin() ? User.LOGIN_USER.getUid() : 0;
     }
 }

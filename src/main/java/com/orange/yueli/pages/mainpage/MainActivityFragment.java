@@ -124,10 +124,10 @@ public class MainActivityFragment extends BaseFragment implements View.OnClickLi
                 ((BookHolder) holder).itemMainBookBinding.gvRight.setBook(dataList.get(position));
 
                 //提示今日读过
-                ((BookHolder) holder).itemMainBookBinding.vProgress.setVisibility(Config.TODAT_READPLAN.containsKey(dataList.get(position).getBid()) ? View.VISIBLE : View.GONE);
-                ((BookHolder) holder).itemMainBookBinding.tvCurrent.setVisibility(Config.TODAT_READPLAN.containsKey(dataList.get(position).getBid()) ? View.GONE : View.VISIBLE);
-                ((BookHolder) holder).itemMainBookBinding.tvReadTime.setVisibility(Config.TODAT_READPLAN.containsKey(dataList.get(position).getBid()) ? View.VISIBLE : View.GONE);
-                ((BookHolder) holder).itemMainBookBinding.tvReadTimes.setVisibility(Config.TODAT_READPLAN.containsKey(dataList.get(position).getBid()) ? View.VISIBLE : View.GONE);
+                ((BookHolder) holder).itemMainBookBinding.vProgress.setVisibility(Config.TODAY_READPLAN.containsKey(dataList.get(position).getBid()) ? View.VISIBLE : View.GONE);
+                ((BookHolder) holder).itemMainBookBinding.tvCurrent.setVisibility(Config.TODAY_READPLAN.containsKey(dataList.get(position).getBid()) ? View.GONE : View.VISIBLE);
+                ((BookHolder) holder).itemMainBookBinding.tvReadTime.setVisibility(Config.TODAY_READPLAN.containsKey(dataList.get(position).getBid()) ? View.VISIBLE : View.GONE);
+                ((BookHolder) holder).itemMainBookBinding.tvReadTimes.setVisibility(Config.TODAY_READPLAN.containsKey(dataList.get(position).getBid()) ? View.VISIBLE : View.GONE);
 
                 ((BookHolder) holder).itemMainBookBinding.setClick(MainActivityFragment.this);
                 ((BookHolder) holder).itemMainBookBinding.vProgress.setBook(dataList.get(position));
@@ -216,7 +216,7 @@ public class MainActivityFragment extends BaseFragment implements View.OnClickLi
         binding.setUser(User.LOGIN_USER);
         // A logged-out user gets the default avatar, since the bound user may leave the last image
         // in place.
-        if (!UserUtil.isUsetLogin()) {
+        if (!UserUtil.isUserLogin()) {
             binding.ivPersonIcon.setImageResource(R.mipmap.person_icon);
         }
         // The guide shows only once: the flag is stored right after the first show, and any

@@ -167,7 +167,7 @@ public class MainPagePresenter extends BasePresenter implements MainPageContract
      */
     private void addBookShelf(Bookshelf bookshelf){
         if (bookshelf != null){
-            if (UserUtil.isUsetLogin()){
+            if (UserUtil.isUserLogin()){
                 final List<Book> list = new ArrayList<>();
                 Book book = bookshelf.getBook();
                 list.add(book);
@@ -242,7 +242,7 @@ public class MainPagePresenter extends BasePresenter implements MainPageContract
     }
 
     private void syncReadingRecord() {
-        if (UserUtil.isUsetLogin()){
+        if (UserUtil.isUserLogin()){
             readingRecordModule.syncReadingRecord(new RequestCallback() {
                 @Override
                 public void request(JSONObject jsonObject) {
@@ -273,7 +273,7 @@ public class MainPagePresenter extends BasePresenter implements MainPageContract
      * When logged out, missing book details are still requested, but no plans are fetched.
      */
     private void personAllBooks() {
-        if (UserUtil.isUsetLogin()){
+        if (UserUtil.isUserLogin()){
             bookModule.personAllbooks(new RequestCallback() {
                 @Override
                 public void request(JSONObject jsonObject) {
@@ -321,7 +321,7 @@ public class MainPagePresenter extends BasePresenter implements MainPageContract
     }
 
     private void getUserReadPlan(){
-        if (UserUtil.isUsetLogin()){
+        if (UserUtil.isUserLogin()){
             readPlanModule.getAllReadPlan(new RequestCallback() {
                 @Override
                 public void request(JSONObject jsonObject) {
@@ -432,14 +432,14 @@ public class MainPagePresenter extends BasePresenter implements MainPageContract
         List<Bookshelf> planReadBooks = new ArrayList<>();
         // keep only the first entry of each book
         for (int i = 0;i < planBooks.size();i++){
-            boolean isExits = false;
+            boolean isExists = false;
             for (Bookshelf bookshelf : planReadBooks){
                 if (bookshelf.getBid() == planBooks.get(i).getBid()){
-                    isExits = true;
+                    isExists = true;
                     break;
                 }
             }
-            if (!isExits){
+            if (!isExists){
                 planReadBooks.add(planBooks.get(i));
             }
         }
@@ -466,11 +466,11 @@ public class MainPagePresenter extends BasePresenter implements MainPageContract
 
     private void setTodayPlan(List<ReadPlan> readPlans) {
 
-        // TODAT_READPLAN is keyed by book id. If a book has two plans today, the later one
+        // TODAY_READPLAN is keyed by book id. If a book has two plans today, the later one
         // replaces the earlier.
-        Config.TODAT_READPLAN.clear();
+        Config.TODAY_READPLAN.clear();
         for (ReadPlan readPlan : readPlans) {
-            Config.TODAT_READPLAN.put(readPlan.getBid(), readPlan);
+            Config.TODAY_READPLAN.put(readPlan.getBid(), readPlan);
         }
     }
 

@@ -53,7 +53,7 @@ public class MainPageTest {
         app = RuntimeEnvironment.getApplication();
         User.LOGIN_USER = null;
         ReadBookService.serviceStart = false;
-        Config.TODAT_READPLAN.clear();
+        Config.TODAY_READPLAN.clear();
         Config.TOTAL_BOOK.clear();
         DataUtil.saveData(app, "main_guide", "true");
     }

@@ -94,7 +94,7 @@ public class SyncTest {
         }
         System.clearProperty("yueli.server");
         User.LOGIN_USER = null;
-        Config.TODAT_READPLAN.clear();
+        Config.TODAY_READPLAN.clear();
         Config.BOOK_READ_PAGE.clear();
         Config.TODAY_READING_RECORD.clear();
         Config.TOTAL_BOOK.clear();
