@@ -150,7 +150,7 @@ public class ReadingRecordDao {
 
 
 
-    public static int getReadDaysBetWeeTwoDay(Context context,String start,String end) {
+    public static int getReadDaysBetweenTwoDay(Context context,String start,String end) {
         com.orange.yueli.bean.ReadingRecordDao dao = DbManager.getInstance(context).getDaoSession().getReadingRecordDao();
         int uid = UserUtil.getUserId();
         int readingRecord = 0;
@@ -186,7 +186,7 @@ public class ReadingRecordDao {
     /**
      * 根据日期获取书本的阅读时长
      */
-    public static int getBookReadBTimeByDate(Context context,String date) {
+    public static int getBookReadTimeByDate(Context context,String date) {
         com.orange.yueli.bean.ReadingRecordDao dao = DbManager.getInstance(context).getDaoSession().getReadingRecordDao();
         int uid = UserUtil.getUserId();
         int readingRecord = 0;
@@ -322,7 +322,7 @@ public class ReadingRecordDao {
      * @param context
      * @return
      */
-    public static List<ReadingRecord > getReadingRecordListBetweenToDate(Context context,List<String> list){
+    public static List<ReadingRecord > getReadingRecordListBetweenTwoDate(Context context,List<String> list){
         int uid = UserUtil.getUserId();
         com.orange.yueli.bean.ReadingRecordDao dao = DbManager.getInstance(context).getDaoSession().getReadingRecordDao();
         QueryBuilder<ReadingRecord > queryBuilder = dao.queryBuilder();

@@ -50,7 +50,7 @@ public class ReadingRecordDaoTest {
         assertEquals(55, ReadingRecordDao.getReadTimeByDate(context, "2025-01-03"));
         assertEquals(175, ReadingRecordDao.getReadTimeBetweenTwoDay(context, "2025-01-01", "2025-01-03"));
         assertEquals(4, ReadingRecordDao.getReadTimesBetweenTwoDay(context, "2025-01-01", "2025-01-03"));
-        assertEquals(3, ReadingRecordDao.getReadDaysBetWeeTwoDay(context, "2025-01-01", "2025-01-03"));
+        assertEquals(3, ReadingRecordDao.getReadDaysBetweenTwoDay(context, "2025-01-01", "2025-01-03"));
         assertEquals(6, ReadingRecordDao.getReadTimes(context));
         assertEquals(5, ReadingRecordDao.getReadDays(context));
         assertEquals(1, ReadingRecordDao.getBookReadTimes(context, 3));
@@ -62,7 +62,7 @@ public class ReadingRecordDaoTest {
         assertEquals(Arrays.asList(1L, 3L, 4L, 5L), ReadingRecordDao.getNotHaveBookIds(context));
         assertEquals(Arrays.asList(5L, 3L, 1L), ReadingRecordDao.getLastReadBookIds(context, Collections.singletonList(4L)));
         assertEquals(2, ReadingRecordDao.getReadingRecordListByDate(context, "2025-01-03").size());
-        assertEquals(30, ReadingRecordDao.getReadingRecordListBetweenToDate(context, Arrays.asList("2025-01-02", "2025-01-03")).get(0).getSignTime());
+        assertEquals(30, ReadingRecordDao.getReadingRecordListBetweenTwoDate(context, Arrays.asList("2025-01-02", "2025-01-03")).get(0).getSignTime());
         assertEquals("every query closes its cursor", Collections.emptyList(), ShadowCloseGuard.getErrors());
 
         User.LOGIN_USER = new User();
