@@ -71,7 +71,7 @@ public class MainActivityFragment extends BaseFragment implements View.OnClickLi
         // A scale below 1 shrinks the side cards slightly so the centred card stands out.
         mCardScaleHelper.setScale(0.98f);
         mCardScaleHelper.setPagePadding(10);
-        mCardScaleHelper.setViewReallyWith(getContext(), 240);
+        mCardScaleHelper.setCardWidth(getContext(), 240);
         binding.setUser(User.LOGIN_USER);
         // The receiver registered here is unregistered in onDestroy; both use the activity, so the
         // two calls must stay paired.
@@ -107,7 +107,7 @@ public class MainActivityFragment extends BaseFragment implements View.OnClickLi
             // Padding and width repeat the values given to CardScaleHelper in init, so card sizing
             // and scroll scaling line up.
             mCardAdapterHelper.setPagePadding(10);
-            mCardAdapterHelper.setViewReallyWith(getContext(), 240);
+            mCardAdapterHelper.setCardWidth(getContext(), 240);
             mCardAdapterHelper.onCreateViewHolder(parent, view);
             // The holder type follows viewType so onBindViewHolder can tell cards apart with
             // instanceof.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Sizes the gallery's cards: each card is viewReallyWith dp wide with pagePadding dp on each side,
+ * Sizes the gallery's cards: each card is setCardWidth dp wide with pagePadding dp on each side,
  * and the first and last cards get the margin that lets them sit in the middle of the list.
  */
 public class CardAdapterHelper {
@@ -23,7 +23,7 @@ public class CardAdapterHelper {
     /**
      * @param dp width of one card
      */
-    public void setViewReallyWith(Context context, int dp) {
+    public void setCardWidth(Context context, int dp) {
         cardWidth = dpToPx(context, dp);
     }
 

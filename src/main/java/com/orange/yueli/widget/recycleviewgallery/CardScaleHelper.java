@@ -51,7 +51,7 @@ public class CardScaleHelper {
     /**
      * @param dp width of one card, as given to CardAdapterHelper
      */
-    public void setViewReallyWith(Context context, int dp) {
+    public void setCardWidth(Context context, int dp) {
         cardWidth = CardAdapterHelper.dpToPx(context, dp);
     }
 
