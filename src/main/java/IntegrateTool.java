@@ -863,7 +863,7 @@ public class IntegrateTool implements MouseListener {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        if ((e.getComponent() == okButton)) {
+        if (e.getComponent() == okButton) {
             System.out.println(System.getProperty("user.dir"));
             dirstring = System.getProperty("user.dir");
             // The folders chosen in the two areas; where none was chosen, the start folder.
@@ -878,7 +878,7 @@ public class IntegrateTool implements MouseListener {
             }
             copyPlatform(from, to);
 
-        } else if ((e.getComponent() == textsrc)) {
+        } else if (e.getComponent() == textsrc) {
             JFileChooser chooser = new JFileChooser();
             // 只可以选择目录
             chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
@@ -890,7 +890,7 @@ public class IntegrateTool implements MouseListener {
                 srcstring = selectPath;
                 chooser.hide();
             }
-        } else if ((e.getComponent() == textto)) {
+        } else if (e.getComponent() == textto) {
             JFileChooser chooser = new JFileChooser();
             // 只可以选择目录
             chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);

@@ -38,8 +38,7 @@ public class ReadingRecordDao {
 
     public static List<ReadingRecord> getReadingRecordList(Context context){
         // Returns the records of every user, not only the current one.
-        List<ReadingRecord> list = DbManager.getInstance(context).getDaoSession().getReadingRecordDao().loadAll();
-        return list;
+        return DbManager.getInstance(context).getDaoSession().getReadingRecordDao().loadAll();
     }
 
 

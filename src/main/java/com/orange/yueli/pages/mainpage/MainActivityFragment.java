@@ -133,7 +133,7 @@ public class MainActivityFragment extends BaseFragment implements View.OnClickLi
                 ((BookHolder) holder).itemMainBookBinding.vProgress.setBook(dataList.get(position));
                 // The page map may be null or lack this book, in which case the card shows page 0.
                 if (Config.BOOK_READ_PAGE != null && Config.BOOK_READ_PAGE.containsKey(dataList.get(position).getBid())) {
-                    ((BookHolder) holder).itemMainBookBinding.tvPage.setText(String.valueOf(Config.BOOK_READ_PAGE.get(dataList.get(position).getBid())) + "");
+                    ((BookHolder) holder).itemMainBookBinding.tvPage.setText(String.valueOf(Config.BOOK_READ_PAGE.get(dataList.get(position).getBid())));
                 } else {
                     ((BookHolder) holder).itemMainBookBinding.tvPage.setText("0");
                 }

@@ -485,7 +485,6 @@ public class MainPagePresenter extends BasePresenter implements MainPageContract
     }
 
     public void getTodayPlan() {
-        List<ReadPlan> plans = ReadPlanDao.getTodayReadPlan(activity);
-        setTodayPlan(plans);
+        setTodayPlan(ReadPlanDao.getTodayReadPlan(activity));
     }
 }
